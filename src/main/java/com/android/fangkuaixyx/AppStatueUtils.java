@@ -21,9 +21,9 @@ public class AppStatueUtils {
      * These are loaded once when the class is first used, so the application must already exist by
      * then.
      */
-    private static final Drawable PROGRESS_COMPLETE = ApplicationApp.getApplication().getResources().getDrawable(R.drawable.item_progress_complete);
-    private static final Drawable PROGRESS_NORMAL = ApplicationApp.getApplication().getResources().getDrawable(R.drawable.item_progress_normal);
-    private static final int PROGRESS_TEXT = ApplicationApp.getApplication().getResources().getColor(R.color.item_progress_text_color);
+    private static final Drawable PROGRESS_COMPLETE = App.getApplication().getResources().getDrawable(R.drawable.item_progress_complete);
+    private static final Drawable PROGRESS_NORMAL = App.getApplication().getResources().getDrawable(R.drawable.item_progress_normal);
+    private static final int PROGRESS_TEXT = App.getApplication().getResources().getColor(R.color.item_progress_text_color);
 
     /**
      * Updates each item in place and returns the same list, or null if the list was null.
@@ -254,19 +254,19 @@ public class AppStatueUtils {
                 8 == appStatus ||
                 info.isIsh5() ||
                 4 == appStatus) {
-            itemProgress.setFontColor(ApplicationApp.getApplication().getResources().getColor(R.color.white));
+            itemProgress.setFontColor(App.getApplication().getResources().getColor(R.color.white));
             if (!itemProgress.getBackground().getConstantState().equals(PROGRESS_COMPLETE.getConstantState())) {
                 // Progress is reset only when the complete background is first applied.
                 itemProgress.setProgress(0);
                 itemProgress.setBackground(PROGRESS_COMPLETE);
             }
         } else if (3 == appStatus || 6 == appStatus) {
-            itemProgress.setFontColor(ApplicationApp.getApplication().getResources().getColor(R.color.white));
+            itemProgress.setFontColor(App.getApplication().getResources().getColor(R.color.white));
             if (!itemProgress.getBackground().getConstantState().equals(PROGRESS_COMPLETE.getConstantState())) {
                 itemProgress.setBackground(PROGRESS_COMPLETE);
             }
         } else {
-            itemProgress.setFontColor(ApplicationApp.getApplication().getResources().getColor(R.color.white));
+            itemProgress.setFontColor(App.getApplication().getResources().getColor(R.color.white));
             if (!itemProgress.getBackground().getConstantState().equals(PROGRESS_NORMAL.getConstantState())) {
                 itemProgress.setBackground(PROGRESS_NORMAL);
             }
@@ -279,9 +279,9 @@ public class AppStatueUtils {
         if (1 == appStatus) {
             itemProgress.setProgress(progressValue);
             if (progressValue > 0) {
-                itemProgress.setText(ApplicationApp.getApplication().getResources().getString(R.string.download_continue));
+                itemProgress.setText(App.getApplication().getResources().getString(R.string.download_continue));
             } else {
-                itemProgress.setText(ApplicationApp.getApplication().getResources().getString(R.string.download_start));
+                itemProgress.setText(App.getApplication().getResources().getString(R.string.download_start));
             }
         } else if (6 == appStatus) {
             itemProgress.setProgress(progressValue);
@@ -298,7 +298,7 @@ public class AppStatueUtils {
             itemProgress.setProgress(progressValue);
             // The passed progress is replaced right away, so install always shows full.
             itemProgress.setProgress(100f);
-            itemProgress.setText(ApplicationApp.getApplication().getResources().getString(R.string.download_install));
+            itemProgress.setText(App.getApplication().getResources().getString(R.string.download_install));
         } else if (7 == appStatus) {
             itemProgress.setProgress(progressValue);
             itemProgress.setText("更新");
@@ -308,7 +308,7 @@ public class AppStatueUtils {
             itemProgress.setText("解压中");
         } else {
             itemProgress.setProgress(progressValue);
-            itemProgress.setText(ApplicationApp.getApplication().getResources().getString(R.string.download_start));
+            itemProgress.setText(App.getApplication().getResources().getString(R.string.download_start));
         }
     }
 

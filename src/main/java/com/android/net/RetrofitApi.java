@@ -32,11 +32,10 @@ public class RetrofitApi {
     }
 
     /**
-     * Clears both wrappers first so the next getInstance rebuilds the whole chain, not just this
+     * Clears the wrapper first so the next getInstance rebuilds the whole chain, not just this
      * object.
      */
     public static synchronized void replaceInstance() {
-        RetrofitWrapper.replaceInstance();
         DataRetrofitWrapper.replaceInstance();
         retrofitApi = null;
     }
@@ -46,7 +45,7 @@ public class RetrofitApi {
      */
     private RetrofitApi(Context context) {
         this.mContext = context;
-        retrofitService = RetrofitWrapper.getInstance().create(RetrofitService.class);
+        retrofitService = DataRetrofitWrapper.getInstance().create(RetrofitService.class);
         dataRetrofitService = DataRetrofitWrapper.getInstance().create(DataRetrofitService.class);
     }
 
