@@ -655,10 +655,11 @@ public class AppInfo implements Serializable {
     public String getSourceurl() {
         if ((getIsEmu()) && !TextUtils.isEmpty(newdownurl)) {
             // For emulator items that have newdownurl, sourceurl is rebuilt each call from the
-            // file name between the last "/" and the last "."; for example ".../roms/kof97.zip"
-            // gives "kof97". The url must contain a "." after its last "/", or substring throws.
+            // file name after the last "/", up to its last "." if it has one; for example
+            // ".../roms/kof97.zip" gives "kof97".
             // The check reads the stored isEmu flag, not the computed isEmu() result.
-            sourceurl = newdownurl.substring(newdownurl.lastIndexOf("/") + 1, newdownurl.lastIndexOf("."));
+            sourceurl = newdownurl.substring(newdownurl.lastIndexOf("/") + 1);
+            sourceurl = sourceurl.contains(".") ? sourceurl.substring(0, sourceurl.lastIndexOf(".")) : sourceurl;
             return sourceurl;
         }
         return sourceurl;

@@ -63,7 +63,7 @@ public class AppInfoDaoHelper {
 
             AppInfo udi;
             // Emulator and H5 apps are matched by id, other apps by the package name held in
-            // sourceurl. That sourceurl must be unique among those rows, or unique() throws.
+            // sourceurl. Where several rows share that package name, the first one is updated.
             if(info.isIsEmu()||info.isH5()){
                 udi = getAppById(info.getId());
             }else{
@@ -117,9 +117,8 @@ public class AppInfoDaoHelper {
         AppInfo udi = null;
 
         try {
-            // unique() throws when more than one row matches. That is caught here and returns
-            // null, the same as no match.
-            udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).build().unique();
+            // Several rows may share a package name; the first one is returned.
+            udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).limit(1).build().unique();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"根据包名查询app应用出现异常");
@@ -395,10 +394,9 @@ public class AppInfoDaoHelper {
      */
     public void deleteAppByPackageName(String packageName) {
         try {
-            // The delete is done by primary key after the lookup. If several rows share the
-            // package name, unique() throws and nothing is deleted.
-            AppInfo udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).build().unique();
-            if (udi != null) {
+            // The delete is done by primary key after the lookup, for every row that has the
+            // package name.
+            for (AppInfo udi : appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).build().list()) {
                 appInfoDao.deleteByKey(udi.getKeyId());
             }
 

@@ -11,7 +11,7 @@ public class DataRetrofitWrapper {
 
     private Retrofit retrofit;
 
-    private static DataRetrofitWrapper instance;
+    private static volatile DataRetrofitWrapper instance;
 
     /**
      * 初始化

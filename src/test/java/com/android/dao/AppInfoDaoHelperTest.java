@@ -69,6 +69,27 @@ public class AppInfoDaoHelperTest {
     }
 
     @Test
+    public void rowsSharingAPackageAreUpdatedAndDeletedNotDuplicated() {
+        helper.saveUnLoadApp(app("1", "com.game.twice", 3));
+        helper.saveUnLoadApp(app("2", "com.game.twice", 3));
+        helper.saveApp(app("3", "com.game.twice", 5));
+
+        assertEquals(2, helper.getAppNotH5().size());
+        assertEquals(1, helper.getAllAppCount());
+        helper.deleteApp(app(null, "com.game.twice", 5), 0);
+        assertEquals(0, helper.getAppNotH5().size());
+    }
+
+    @Test
+    public void emulatorUrlWithoutAnExtensionIsSaved() {
+        AppInfo query = emu("e2", "x", 3);
+        query.setNewdownurl("http://files.example/rom?id=7");
+        helper.saveApp(query);
+
+        assertEquals("rom?id=7", helper.getAppById("e2").getSourceurl());
+    }
+
+    @Test
     public void listsAndCountsFollowTheStatus() {
         int[] statuses = {1, 2, 3, 4, 5, 6, 9};
         for (int status : statuses) {
