@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: app records in jieji_app through App's own DaoSession. */
+/** App records in jieji_app through App's own DaoSession. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoDaoHelperTest {
 

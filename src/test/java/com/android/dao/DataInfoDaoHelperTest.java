@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: data records in t_data, keyed by startTime. */
+/** Data records in t_data, keyed by startTime. */
 @RunWith(RobolectricTestRunner.class)
 public class DataInfoDaoHelperTest {
 

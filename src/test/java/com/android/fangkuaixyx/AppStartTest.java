@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the host creates App and launches MainActivity; this test alone is the app's start. */
+/** The host creates App and launches MainActivity; this test alone is the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

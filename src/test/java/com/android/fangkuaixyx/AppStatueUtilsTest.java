@@ -37,7 +37,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 4-7: item status, both clicks and the progress button, inside the started app. */
+/** Item status, both clicks and the progress button, inside the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStatueUtilsTest {
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 8 and 9: the sales channel from the package, the stored user values and the device id. */
+/** The sales channel from the package, the stored user values and the device id. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelAndPreferenceTest {
 

@@ -28,7 +28,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import retrofit2.Call;
 
 /**
- * Jobs 10-12: the server calls. The server at ConnectConstants.API is not to be had: MockWebServer
+ * The server calls. The server at ConnectConstants.API is not to be had: MockWebServer
  * stands in for it on this machine, reached through the JVM's http proxy settings.
  */
 @RunWith(RobolectricTestRunner.class)
