@@ -45,10 +45,9 @@ public class AppInfo implements Serializable {
     private String gamepic;// 游戏大图
 
     /**
-     * The default 1 equals APP_STATUS_UNLOADER; the value should be one of the APP_STATUS_
-     * constants.
+     * The value should be one of the APP_STATUS_ constants.
      */
-    private int appStatus = 1; // 状态， 空闲，下载中，暂停中，已安装
+    private int appStatus = APP_STATUS_UNLOADER; // 状态， 空闲，下载中，暂停中，已安装
     private float progress = 0.0F; // 进度
     private String romPath; // 如果是模拟器游戏，这个路径是rom文件的路径
     private String savePath;// 试玩游戏或者普通游戏下载安装包的路径

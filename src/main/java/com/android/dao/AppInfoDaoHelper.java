@@ -168,7 +168,7 @@ public class AppInfoDaoHelper {
         try {
             // Status 5 appears to be the "finished" state, as the Javadoc says. getAllAppCount
             // uses the same filter, so both must change together.
-            t = appInfoDao.queryBuilder().where(AppInfoDao.Properties.AppStatus.eq(5)).build().list();
+            t = appInfoDao.queryBuilder().where(AppInfoDao.Properties.AppStatus.eq(AppInfo.APP_STATUS_INSTALL)).build().list();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"查根据包名询app应用出现异常");
@@ -183,7 +183,7 @@ public class AppInfoDaoHelper {
     public long getAllAppCount() {
         long count = 0;
         try {
-            count = appInfoDao.queryBuilder().where(AppInfoDao.Properties.AppStatus.eq(5)).buildCount().count();
+            count = appInfoDao.queryBuilder().where(AppInfoDao.Properties.AppStatus.eq(AppInfo.APP_STATUS_INSTALL)).buildCount().count();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"查根据包名询app应用出现异常");
@@ -248,7 +248,7 @@ public class AppInfoDaoHelper {
             t = appInfoDao
                     .queryBuilder()
                     .where(AppInfoDao.Properties.AppStatus.in(
-                            Integer.valueOf(5)),
+                            AppInfo.APP_STATUS_INSTALL),
                             AppInfoDao.Properties.IsEmu.eq(false),
                             AppInfoDao.Properties.Ish5.eq(false)).build().list();
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class AppInfoDaoHelper {
             count = appInfoDao
                     .queryBuilder()
                     .where(AppInfoDao.Properties.AppStatus.in(
-                            Integer.valueOf(5)),
+                            AppInfo.APP_STATUS_INSTALL),
                             AppInfoDao.Properties.IsEmu.eq(false),
                             AppInfoDao.Properties.Ish5.eq(false)).buildCount().count();
         } catch (Exception e) {
@@ -286,9 +286,9 @@ public class AppInfoDaoHelper {
             t = appInfoDao
                     .queryBuilder()
                     .where(AppInfoDao.Properties.AppStatus.in(
-                            Integer.valueOf(3),
-                            Integer.valueOf(2),
-                            Integer.valueOf(9),Integer.valueOf(6))
+                            AppInfo.APP_STATUS_DOWNLOADING,
+                            AppInfo.APP_STATUS_PAUSE,
+                            AppInfo.APP_STATUS_FAILD,AppInfo.APP_STATUS_PENDING)
                             ,AppInfoDao.Properties.Ish5.eq(false)).build().list();
 
         } catch (Exception e) {
@@ -308,9 +308,9 @@ public class AppInfoDaoHelper {
             t = appInfoDao
                     .queryBuilder()
                     .where(AppInfoDao.Properties.AppStatus.in(
-                            Integer.valueOf(3),
-                            Integer.valueOf(2),
-                            Integer.valueOf(9), Integer.valueOf(4), Integer.valueOf(6))
+                            AppInfo.APP_STATUS_DOWNLOADING,
+                            AppInfo.APP_STATUS_PAUSE,
+                            AppInfo.APP_STATUS_FAILD, AppInfo.APP_STATUS_UNINSTALL, AppInfo.APP_STATUS_PENDING)
                             ,AppInfoDao.Properties.Ish5.eq(false)).build().list();
 
         } catch (Exception e) {

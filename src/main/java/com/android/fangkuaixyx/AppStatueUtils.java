@@ -64,7 +64,7 @@ public class AppStatueUtils {
         // 模拟器游戏
         if (info.isEmu() && Utils.isExists(info.getMoniqileixing(), packageName, info.getMoniqileixing().equals("n64") ? (info.getSourceurl() + ".z64") : (info.getSourceurl() + Constants.FILE_PATH_END_ZIP))) {
             // A game that already exists on disk is shown as open, and the check stops here.
-            info.setAppStatus(5);
+            info.setAppStatus(AppInfo.APP_STATUS_INSTALL);
             if (helper != null) {
                 helper.saveApp(info);
             }
@@ -75,7 +75,7 @@ public class AppStatueUtils {
             //应用是否已安装
             if (ApkUtils.isAppInstalled(App.getApplication(), info.getSourceurl())) {
                 // An installed app counts as open even if its package file is still present.
-                info.setAppStatus(5);
+                info.setAppStatus(AppInfo.APP_STATUS_INSTALL);
                 if (helper != null) {
                     helper.saveApp(info);
                 }
@@ -85,7 +85,7 @@ public class AppStatueUtils {
                 if (Utils.isAPK(Constants.FILE_PATH_APK, info.getName() + Constants.FILE_PATH_END_APK)) {
                     // The package file exists but the app is not installed, so it is offered for
                     // install.
-                    info.setAppStatus(4);
+                    info.setAppStatus(AppInfo.APP_STATUS_UNINSTALL);
                     if (helper != null) {
                         helper.saveApp(info);
                     }
@@ -106,28 +106,28 @@ public class AppStatueUtils {
                 case 2:
                 case 5:
                 case 6:
-                    info.setAppStatus(6);
+                    info.setAppStatus(AppInfo.APP_STATUS_PENDING);
                     break;
                 case 3:
-                    info.setAppStatus(3);
+                    info.setAppStatus(AppInfo.APP_STATUS_DOWNLOADING);
                     break;
                 // Both completed (-3) and 4 show as install.
                 case -3:
                 case 4:
-                    info.setAppStatus(4);
+                    info.setAppStatus(AppInfo.APP_STATUS_UNINSTALL);
                     break;
                 // Paused becomes continue, and error becomes failed.
                 case -2:
-                    info.setAppStatus(2);
+                    info.setAppStatus(AppInfo.APP_STATUS_PAUSE);
                     break;
                 case -1:
-                    info.setAppStatus(9);
+                    info.setAppStatus(AppInfo.APP_STATUS_FAILD);
                     break;
                 default:
-                    info.setAppStatus(1);
+                    info.setAppStatus(AppInfo.APP_STATUS_UNLOADER);
             }
         } else {
-            info.setAppStatus(1);
+            info.setAppStatus(AppInfo.APP_STATUS_UNLOADER);
         }
         // The saved progress is copied from the database, even when a status was set above.
         if (helper != null) {
@@ -170,28 +170,28 @@ public class AppStatueUtils {
         }
         // 根据状态操作事件
         //根据不同情况进行不同操作
-        if (1 == downloadAppStatus ||
-                7 == downloadAppStatus ||
-                2 == downloadAppStatus ||
-                9 == downloadAppStatus) {
+        if (AppInfo.APP_STATUS_UNLOADER == downloadAppStatus ||
+                AppInfo.APP_STATUS_UPDATE == downloadAppStatus ||
+                AppInfo.APP_STATUS_PAUSE == downloadAppStatus ||
+                AppInfo.APP_STATUS_FAILD == downloadAppStatus) {
             // Location and list id are set just before a new or resumed download starts.
             info.setLocation(location);
             info.setListId(listId);
             DownloadManeger.downloadEvent(info.getDownurl(), info.getSavePath(), info);
 
-        } else if (3 == downloadAppStatus || 6 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_DOWNLOADING == downloadAppStatus || AppInfo.APP_STATUS_PENDING == downloadAppStatus) {
             DownloadManeger.pause(info.getDownloadId());
-        } else if (4 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_UNINSTALL == downloadAppStatus) {
             // If the app was installed after the status was set, open it instead of installing
             // again.
             if (!info.isIsEmu() && !info.isIsh5() && ApkUtils.isAppInstalled(App.getApplication(), info.getSourceurl())) {
-                info.setAppStatus(5);
+                info.setAppStatus(AppInfo.APP_STATUS_INSTALL);
                 ApkUtils.openApkByPkgName(context, info.getSourceurl());
                 return;
             }
             ApkUtils.installApk(context, info.getSavePath(), info);
 
-        } else if (5 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_INSTALL == downloadAppStatus) {
             if (info.isIsEmu() || info.isIsh5()) {
 
             } else {
@@ -222,25 +222,25 @@ public class AppStatueUtils {
         }
 
         //根据不同情况进行不同操作
-        if (1 == downloadAppStatus ||
-                7 == downloadAppStatus ||
-                2 == downloadAppStatus ||
-                9 == downloadAppStatus) {
+        if (AppInfo.APP_STATUS_UNLOADER == downloadAppStatus ||
+                AppInfo.APP_STATUS_UPDATE == downloadAppStatus ||
+                AppInfo.APP_STATUS_PAUSE == downloadAppStatus ||
+                AppInfo.APP_STATUS_FAILD == downloadAppStatus) {
             Log.d("lytest", "11111111111111111");
             // Not downloaded, update, continue and failed all start the same download.
             DownloadManeger.download(info.getDownurl(), info.getSavePath(), info);
 
-        } else if (3 == downloadAppStatus || 6 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_DOWNLOADING == downloadAppStatus || AppInfo.APP_STATUS_PENDING == downloadAppStatus) {
             // Running and waiting call download again, unlike the pause used in the event version.
             DownloadManeger.download(info.getDownurl(), info.getSavePath(), info);
-        } else if (4 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_UNINSTALL == downloadAppStatus) {
             if (!info.isIsEmu() && !info.isIsh5() && ApkUtils.isAppInstalled(App.getApplication(), info.getSourceurl())) {
-                info.setAppStatus(5);
+                info.setAppStatus(AppInfo.APP_STATUS_INSTALL);
                 ApkUtils.openApkByPkgName(context, info.getSourceurl());
                 return;
             }
             ApkUtils.installApk(context, info.getSavePath(), info);
-        } else if (5 == downloadAppStatus) {
+        } else if (AppInfo.APP_STATUS_INSTALL == downloadAppStatus) {
             DownloadManeger.download(info.getDownurl(), info.getSavePath(), info);
         }
     }
@@ -250,17 +250,17 @@ public class AppStatueUtils {
      * states.
      */
     public static void changeUi(int appStatus, float progressValue, ItemProgress itemProgress, AppInfo info) {
-        if (5 == appStatus ||
-                8 == appStatus ||
+        if (AppInfo.APP_STATUS_INSTALL == appStatus ||
+                AppInfo.APP_STATUS_UNCOMPRESSING == appStatus ||
                 info.isIsh5() ||
-                4 == appStatus) {
+                AppInfo.APP_STATUS_UNINSTALL == appStatus) {
             itemProgress.setFontColor(App.getApplication().getResources().getColor(R.color.white));
             if (!itemProgress.getBackground().getConstantState().equals(PROGRESS_COMPLETE.getConstantState())) {
                 // Progress is reset only when the complete background is first applied.
                 itemProgress.setProgress(0);
                 itemProgress.setBackground(PROGRESS_COMPLETE);
             }
-        } else if (3 == appStatus || 6 == appStatus) {
+        } else if (AppInfo.APP_STATUS_DOWNLOADING == appStatus || AppInfo.APP_STATUS_PENDING == appStatus) {
             itemProgress.setFontColor(App.getApplication().getResources().getColor(R.color.white));
             if (!itemProgress.getBackground().getConstantState().equals(PROGRESS_COMPLETE.getConstantState())) {
                 itemProgress.setBackground(PROGRESS_COMPLETE);
@@ -276,35 +276,35 @@ public class AppStatueUtils {
 
     public static void setProgress(int appStatus, float progressValue, ItemProgress itemProgress, AppInfo info) {
         // A not-downloaded item with saved progress shows continue instead of start.
-        if (1 == appStatus) {
+        if (AppInfo.APP_STATUS_UNLOADER == appStatus) {
             itemProgress.setProgress(progressValue);
             if (progressValue > 0) {
                 itemProgress.setText(App.getApplication().getResources().getString(R.string.download_continue));
             } else {
                 itemProgress.setText(App.getApplication().getResources().getString(R.string.download_start));
             }
-        } else if (6 == appStatus) {
+        } else if (AppInfo.APP_STATUS_PENDING == appStatus) {
             itemProgress.setProgress(progressValue);
             itemProgress.setText("等待..");
-        } else if (3 == appStatus) {
+        } else if (AppInfo.APP_STATUS_DOWNLOADING == appStatus) {
             itemProgress.setProgress(progressValue);
-        } else if (2 == appStatus) {
+        } else if (AppInfo.APP_STATUS_PAUSE == appStatus) {
             itemProgress.setProgress(progressValue);
             itemProgress.setText("继续");
-        } else if (9 == appStatus) {
+        } else if (AppInfo.APP_STATUS_FAILD == appStatus) {
             itemProgress.setProgress(progressValue);
             itemProgress.setText("失败");
-        } else if (4 == appStatus) {
+        } else if (AppInfo.APP_STATUS_UNINSTALL == appStatus) {
             itemProgress.setProgress(progressValue);
             // The passed progress is replaced right away, so install always shows full.
             itemProgress.setProgress(100f);
             itemProgress.setText(App.getApplication().getResources().getString(R.string.download_install));
-        } else if (7 == appStatus) {
+        } else if (AppInfo.APP_STATUS_UPDATE == appStatus) {
             itemProgress.setProgress(progressValue);
             itemProgress.setText("更新");
-        } else if (5 == appStatus) {
+        } else if (AppInfo.APP_STATUS_INSTALL == appStatus) {
             itemProgress.setText("打开");
-        } else if (8 == appStatus) {
+        } else if (AppInfo.APP_STATUS_UNCOMPRESSING == appStatus) {
             itemProgress.setText("解压中");
         } else {
             itemProgress.setProgress(progressValue);

@@ -47,27 +47,27 @@ public class DownloadManeger {
 
         @Override
         protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            report(task, 6);
+            report(task, AppInfo.APP_STATUS_PENDING);
         }
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            report(task, 3);
+            report(task, AppInfo.APP_STATUS_DOWNLOADING);
         }
 
         @Override
         protected void completed(BaseDownloadTask task) {
-            report(task, 4);
+            report(task, AppInfo.APP_STATUS_UNINSTALL);
         }
 
         @Override
         protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            report(task, 2);
+            report(task, AppInfo.APP_STATUS_PAUSE);
         }
 
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
-            report(task, 9);
+            report(task, AppInfo.APP_STATUS_FAILD);
         }
 
         @Override
