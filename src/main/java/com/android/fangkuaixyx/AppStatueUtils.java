@@ -8,6 +8,7 @@ import android.util.Log;
 import com.android.dao.AppInfo;
 import com.android.dao.AppInfoDaoHelper;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.io.File;
 import java.util.List;
@@ -100,27 +101,27 @@ public class AppStatueUtils {
             switch (status) {
                 // FileDownloader pending, started, connected and similar states all show as
                 // waiting.
-                case 10:
-                case 11:
-                case 1:
-                case 2:
-                case 5:
-                case 6:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.pending:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
                     info.setAppStatus(AppInfo.APP_STATUS_PENDING);
                     break;
-                case 3:
+                case FileDownloadStatus.progress:
                     info.setAppStatus(AppInfo.APP_STATUS_DOWNLOADING);
                     break;
-                // Both completed (-3) and 4 show as install.
-                case -3:
-                case 4:
+                // Both completed and block complete show as install.
+                case FileDownloadStatus.completed:
+                case FileDownloadStatus.blockComplete:
                     info.setAppStatus(AppInfo.APP_STATUS_UNINSTALL);
                     break;
                 // Paused becomes continue, and error becomes failed.
-                case -2:
+                case FileDownloadStatus.paused:
                     info.setAppStatus(AppInfo.APP_STATUS_PAUSE);
                     break;
-                case -1:
+                case FileDownloadStatus.error:
                     info.setAppStatus(AppInfo.APP_STATUS_FAILD);
                     break;
                 default:
