@@ -64,7 +64,7 @@ public class ChannelUtil {
     }
 
     public static String getChannel(Context context) {
-        return getChannel(context, "10000");
+        return getChannel(context, Constants.APP_CHANNEL_DEF);
     }
 
     /**
@@ -77,7 +77,6 @@ public class ChannelUtil {
         return defValue;
     }
 
-    @SuppressWarnings("rawtypes")
     private static String getChannelFromApk(Context context, String channelKey) {
         // 从apk包中获取
         ApplicationInfo appinfo = context.getApplicationInfo();
@@ -88,9 +87,9 @@ public class ChannelUtil {
         ZipFile zipfile = null;
         try {
             zipfile = new ZipFile(sourceDir);
-            Enumeration<?> entries = zipfile.entries();
+            Enumeration<? extends ZipEntry> entries = zipfile.entries();
             while (entries.hasMoreElements()) {
-                ZipEntry entry = ((ZipEntry) entries.nextElement());
+                ZipEntry entry = entries.nextElement();
                 String entryName = entry.getName();
                 // Only the first entry whose name starts with the META-INF key is used.
                 if (entryName.startsWith(key)) {
