@@ -3,10 +3,10 @@ package com.android.net;
 public class ConnectConstants {
 
     /**
-     * Base URL for both Retrofit wrappers; Retrofit requires it to end in "/" so the relative
+     * Base URL for the Retrofit wrapper; Retrofit requires it to end in "/" so the relative
      * paths below resolve under it.
      */
-    public static final String API =  " http://server.example/";
+    public static final String API = "http://server.example/";
 
 
     //获取任务列表
