@@ -61,19 +61,19 @@ public class AppInfoDaoHelper {
 
         try {
 
-            AppInfo udi;
+            AppInfo stored;
             // Emulator and H5 apps are matched by id, other apps by the package name held in
             // sourceurl. Where several rows share that package name, the first one is updated.
             if(info.isIsEmu()||info.isH5()){
-                udi = getAppById(info.getId());
+                stored = getAppById(info.getId());
             }else{
-                udi = getAppByPackageName(info.getSourceurl());
+                stored = getAppByPackageName(info.getSourceurl());
             }
 
-            if (udi != null) {
+            if (stored != null) {
                 // Copying the stored primary key onto the incoming object makes update() overwrite
                 // that row instead of inserting a duplicate.
-                info.setKeyId(udi.getKeyId());
+                info.setKeyId(stored.getKeyId());
                 appInfoDao.update(info);
             } else {
                 appInfoDao.insert(info);
@@ -90,16 +90,16 @@ public class AppInfoDaoHelper {
      * 查找应用
      */
     public AppInfo getApp(AppInfo info) {
-        AppInfo udi = null;
+        AppInfo stored = null;
 
         try {
             // 模拟应用通过下载链接查找，否则通过包名
             if (info.isIsEmu()) {
                 // This lookup matches emulator apps by download URL, while saveApp matches them by
                 // id. The same app can be found by one and missed by the other.
-                udi = getAppByUrl(info.getDownurl());
+                stored = getAppByUrl(info.getDownurl());
             } else {
-                udi = getAppByPackageName(info.getSourceurl());
+                stored = getAppByPackageName(info.getSourceurl());
             }
 
         } catch (Exception e) {
@@ -107,57 +107,57 @@ public class AppInfoDaoHelper {
             Log.e(TAG,"getApp出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
      * 根据包名查询应用
      */
     public AppInfo getAppByPackageName(String packageName) {
-        AppInfo udi = null;
+        AppInfo stored = null;
 
         try {
             // Several rows may share a package name; the first one is returned.
-            udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).limit(1).build().unique();
+            stored = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).limit(1).build().unique();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"根据包名查询app应用出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
      * 查找应用
      */
     public AppInfo getAppById(String id) {
-        AppInfo udi = null;
+        AppInfo stored = null;
 
         try {
-            udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Id.eq(id)).build().unique();
+            stored = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Id.eq(id)).build().unique();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"根据ID查询app应用出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
      * 查找应用
      */
     public AppInfo getAppByUrl(String url) {
-        AppInfo udi = null;
+        AppInfo stored = null;
 
         try {
-            udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Downurl.eq(url)).build().unique();
+            stored = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Downurl.eq(url)).build().unique();
 
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"根据URL查询app应用出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
@@ -396,8 +396,8 @@ public class AppInfoDaoHelper {
         try {
             // The delete is done by primary key after the lookup, for every row that has the
             // package name.
-            for (AppInfo udi : appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).build().list()) {
-                appInfoDao.deleteByKey(udi.getKeyId());
+            for (AppInfo stored : appInfoDao.queryBuilder().where(AppInfoDao.Properties.Sourceurl.eq(packageName)).build().list()) {
+                appInfoDao.deleteByKey(stored.getKeyId());
             }
 
         } catch (Exception e) {
@@ -411,9 +411,9 @@ public class AppInfoDaoHelper {
      */
     public void deleteAppByUrl(String url) {
         try {
-            AppInfo udi = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Downurl.eq(url)).build().unique();
-            if (udi != null) {
-                appInfoDao.deleteByKey(udi.getKeyId());
+            AppInfo stored = appInfoDao.queryBuilder().where(AppInfoDao.Properties.Downurl.eq(url)).build().unique();
+            if (stored != null) {
+                appInfoDao.deleteByKey(stored.getKeyId());
             }
 
         } catch (Exception e) {

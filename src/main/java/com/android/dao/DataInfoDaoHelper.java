@@ -50,9 +50,9 @@ public class DataInfoDaoHelper {
 
             // Rows count as the same when their startTime values are equal. Copying the key turns
             // the save into an overwrite of that row.
-            DataInfo udi = getAppByStartTime(info.getStartTime());
-            if (udi != null) {
-                info.setKeyId(udi.getKeyId());
+            DataInfo stored = getAppByStartTime(info.getStartTime());
+            if (stored != null) {
+                info.setKeyId(stored.getKeyId());
                 dataInfoDao.update(info);
             } else {
                 dataInfoDao.insert(info);
@@ -69,34 +69,34 @@ public class DataInfoDaoHelper {
      * 查找数据
      */
     public DataInfo getApp(long startTime) {
-        DataInfo udi = null;
+        DataInfo stored = null;
 
         try {
-            udi = getAppByStartTime(startTime);
+            stored = getAppByStartTime(startTime);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"getApp出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
      * 根据开始时间查询数据
      */
     public DataInfo getAppByStartTime(long startTime) {
-        DataInfo udi = null;
+        DataInfo stored = null;
 
         try {
             // If two rows share a startTime, unique() throws. The method then returns null, so
             // saveApp would insert yet another duplicate.
-            udi = dataInfoDao.queryBuilder().where(DataInfoDao.Properties.StartTime.eq(startTime)).build().unique();
+            stored = dataInfoDao.queryBuilder().where(DataInfoDao.Properties.StartTime.eq(startTime)).build().unique();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"根据开始时间查询app应用出现异常");
         }
 
-        return udi;
+        return stored;
     }
 
     /**
@@ -125,9 +125,9 @@ public class DataInfoDaoHelper {
     public void deleteAppByStartTime(long startTime) {
         try {
             // Nothing is deleted when no row or more than one row matches the startTime.
-            DataInfo udi = dataInfoDao.queryBuilder().where(DataInfoDao.Properties.StartTime.eq(startTime)).build().unique();
-            if (udi != null) {
-                dataInfoDao.deleteByKey(udi.getKeyId());
+            DataInfo stored = dataInfoDao.queryBuilder().where(DataInfoDao.Properties.StartTime.eq(startTime)).build().unique();
+            if (stored != null) {
+                dataInfoDao.deleteByKey(stored.getKeyId());
             }
 
         } catch (Exception e) {
