@@ -709,7 +709,7 @@ public class AppInfo implements Serializable {
         try {
             r = Double.parseDouble(f);
         } catch (Exception e) {
-            r = (double) 0;
+            r = 0.0;
         }
         return r;
     }
